@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.20.1 client): only what the mod calls.
+package com.mojang.blaze3d.platform;
+
+public final class Window {
+	private final int guiScaledWidth, guiScaledHeight;
+
+	public Window(int width, int height) {
+		this.guiScaledWidth = width;
+		this.guiScaledHeight = height;
+	}
+
+	public int m_85445_() {
+		return this.guiScaledWidth;
+	}
+
+	public int m_85446_() {
+		return this.guiScaledHeight;
+	}
+}
