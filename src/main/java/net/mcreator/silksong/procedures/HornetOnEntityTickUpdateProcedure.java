@@ -145,9 +145,9 @@ public class HornetOnEntityTickUpdateProcedure {
 							// Two particles at y - 2, spread 0.2 on each axis, speed 0.
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123747_, x, (y - 2), z, 2, 0.2, 0.2, 0.2, 0);
-							// The flag stays set for 5 more so the other landing checks still
-							// queued fall through.
-							SilksongMod.queueServerWork(5, () -> {
+							// The flag stays set for 10 more, as long as the other landing checks
+							// still queued wait, so they fall through.
+							SilksongMod.queueServerWork(10, () -> {
 								entity.getPersistentData().m_128379_("slamdunked", false);
 							});
 						}

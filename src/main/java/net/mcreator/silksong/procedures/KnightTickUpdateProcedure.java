@@ -154,9 +154,9 @@ public class KnightTickUpdateProcedure {
 							}
 							if (world instanceof ServerLevel _level)
 								_level.m_8767_(ParticleTypes.f_123747_, x, (y - 2), z, 2, 0.2, 0.2, 0.2, 0);
-							// Restores the normal texture and reopens landing 5 later. Checks
-							// still queued in between fall through.
-							SilksongMod.queueServerWork(5, () -> {
+							// Restores the normal texture and reopens landing 10 later, as long as
+							// the checks still queued wait, so they fall through.
+							SilksongMod.queueServerWork(10, () -> {
 								if (entity instanceof KnightEntity) {
 									((KnightEntity) entity).setTexture("knight");
 								}

@@ -123,7 +123,7 @@ public class MantisTickProcedure {
 					SilksongMod.queueServerWork(10, () -> {
 						if (entity.m_20096_()) {
 							// slamdunked stops landing checks that are still pending from applying
-							// the landing again. It is cleared 5 ticks later.
+							// the landing again. It is cleared 10 ticks later.
 							if (!(entity.getPersistentData().m_128471_("slamdunked"))) {
 								{
 									CompoundTag _nbtTag = entity.getPersistentData();
@@ -178,7 +178,7 @@ public class MantisTickProcedure {
 								}
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123747_, x, (y - 2), z, 2, 0.2, 0.2, 0.2, 0);
-								SilksongMod.queueServerWork(5, () -> {
+								SilksongMod.queueServerWork(10, () -> {
 									{
 										CompoundTag _nbtTag = entity.getPersistentData();
 										boolean _nbtValue = false;
