@@ -69,8 +69,8 @@ public abstract class Entity implements ICapabilityProvider {
 		onGround = y <= 64;
 		if (onGround)
 			y = 64;
-		double drag = onGround ? 0.546 : 0.91;
-		deltaMovement = new Vec3(m.f_82479_ * drag, onGround ? 0 : (m.f_82480_ - 0.08) * 0.98, m.f_82481_ * drag);
+		double drag = onGround ? 0.546 : 0.91, mx = m.f_82479_ * drag, mz = m.f_82481_ * drag;
+		deltaMovement = new Vec3(Math.abs(mx) < 0.003 ? 0 : mx, onGround ? 0 : (m.f_82480_ - 0.08) * 0.98, Math.abs(mz) < 0.003 ? 0 : mz);
 	}
 
 	public double m_20185_() {

@@ -22,7 +22,13 @@ public class Inventory extends SimpleContainer {
 		};
 	}
 
+	// Tops up a stack of the same item first, then takes the first empty slot.
 	public boolean m_36054_(ItemStack stack) {
+		for (int i = 0; i < 36; i++)
+			if (m_8020_(i).m_41720_() == stack.m_41720_() && m_8020_(i).m_41613_() + stack.m_41613_() <= stack.m_41720_().m_41459_() && m_8020_(i).m_41783_() == null) {
+				m_8020_(i).m_41774_(-stack.m_41613_());
+				return true;
+			}
 		for (int i = 0; i < 36; i++)
 			if (m_8020_(i).m_41619_()) {
 				m_6836_(i, stack);

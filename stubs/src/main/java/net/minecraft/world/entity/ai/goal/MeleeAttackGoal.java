@@ -25,7 +25,7 @@ public class MeleeAttackGoal extends Goal {
 		return target != null && target.m_6084_();
 	}
 
-	// Walks straight at the target and strikes once it is within reach, every 20 ticks at most.
+	// Walks straight at the target (adding to its motion, which the ground's drag slows) and strikes once it is within reach, every 20 ticks at most.
 	@Override
 	public void m_8037_() {
 		LivingEntity target = mob.m_5448_();
@@ -42,6 +42,6 @@ public class MeleeAttackGoal extends Goal {
 		}
 		double distance = Math.sqrt(dx * dx + dz * dz), speed = mob.m_21133_(Attributes.f_22279_) * speedModifier;
 		Vec3 motion = mob.m_20184_();
-		mob.m_20256_(new Vec3(dx / distance * speed, motion.f_82480_, dz / distance * speed));
+		mob.m_20256_(new Vec3(motion.f_82479_ + dx / distance * speed * 0.45, motion.f_82480_, motion.f_82481_ + dz / distance * speed * 0.45));
 	}
 }
