@@ -17,7 +17,6 @@ import net.mcreator.silksong.entity.KnightEntity;
 import net.mcreator.silksong.entity.LoyalKnightEntity;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -117,17 +116,13 @@ class EntitiesTest {
 	void ownersClickTogglesSittingWithALock() {
 		for (String id : List.of("grimm", "loyal_hornet", "loyal_knight")) {
 			Game.run("spawn silksong:" + id + " 4 64 4");
-			int n = Launcher().size() - 1;
+			int n = standin.Launcher.level.entities().size() - 1;
 			Game.run("tame " + n, "interact " + n, "interact " + n, "tick 1");
 			assertTrue(flag(n, "sit"), id);
 			assertTrue(Game.run("status").contains("animation animation." + id.replace("loyal_", "") + ".sit"), id);
 			Game.run("tick 4", "interact " + n);
 			assertFalse(flag(n, "sit"), id);
 		}
-	}
-
-	private static List<Entity> Launcher() {
-		return standin.Launcher.level.entities();
 	}
 
 	@Test
