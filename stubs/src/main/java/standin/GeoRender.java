@@ -20,7 +20,7 @@ public final class GeoRender {
 
 	// Returns {": model <geo> texture <texture>", " animation <controllers>"}.
 	@SuppressWarnings("unchecked")
-	public static <T extends GeoAnimatable> String[] run(GeoModel<T> model, T animatable, long instanceId, int tick, boolean moving, EntityModelData entityData) {
+	public static <T extends GeoAnimatable> String[] run(GeoModel<T> model, T animatable, long instanceId, int tick, EntityModelData entityData) {
 		ResourceLocation geo = model.getModelResource(animatable), texture = model.getTextureResource(animatable), animation = model.getAnimationResource(animatable);
 		JsonObject geoJson = Assets.json(geo);
 		if (!Assets.exists(texture))
@@ -28,7 +28,7 @@ public final class GeoRender {
 		JsonObject animationJson = Assets.json(animation);
 		JsonObject animations = animationJson.has("animations") ? animationJson.getAsJsonObject("animations") : new JsonObject();
 		model.getAnimationProcessor().loadBones(geoJson);
-		AnimationState<T> state = new AnimationState<>(animatable, moving);
+		AnimationState<T> state = new AnimationState<>();
 		if (entityData != null)
 			state.setData(DataTickets.ENTITY_MODEL_DATA, entityData);
 		StringJoiner played = new StringJoiner(", ", " animation ", "").setEmptyValue(" animation none");

@@ -26,7 +26,6 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -176,13 +175,11 @@ public class Launcher {
 	}
 
 	// The mod's en_us names, and a warning for each of its sounds that sounds.json leaves out.
-	private static void language() throws IOException {
-		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		InputStream lang = loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json");
-		if (lang != null)
-			JsonParser.parseString(read(lang)).getAsJsonObject().entrySet().forEach(e -> Language.m_128107_().entries.put(e.getKey(), e.getValue().getAsString()));
-		InputStream sounds = loader.getResourceAsStream("assets/" + modId + "/sounds.json");
-		JsonObject defined = sounds == null ? new JsonObject() : JsonParser.parseString(read(sounds)).getAsJsonObject();
+	private static void language() {
+		ResourceLocation lang = new ResourceLocation(modId, "lang/en_us.json"), sounds = new ResourceLocation(modId, "sounds.json");
+		if (Assets.exists(lang))
+			Assets.json(lang).entrySet().forEach(e -> Language.m_128107_().entries.put(e.getKey(), e.getValue().getAsString()));
+		JsonObject defined = Assets.exists(sounds) ? Assets.json(sounds) : new JsonObject();
 		((ForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).entries.keySet().stream().filter(k -> k.m_135827_().equals(modId) && !defined.has(k.m_135815_()))
 				.forEach(k -> System.out.println("warning: sound " + k + " has no sounds.json entry"));
 	}
@@ -249,7 +246,7 @@ public class Launcher {
 		player = new ServerPlayer(level, old.m_20148_());
 		player.m_20234_(old.m_19879_());
 		player.m_6034_(0, 64, 0);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		System.out.println("player respawned at 0 64 0");

@@ -3,7 +3,6 @@ package net.minecraft.client;
 
 public class KeyMapping {
 	private final String name;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -11,11 +10,6 @@ public class KeyMapping {
 	}
 
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public boolean m_90859_() {

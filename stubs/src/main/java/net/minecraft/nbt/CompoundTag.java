@@ -26,14 +26,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
 	public void m_128365_(String key, Tag value) {
 		values.put(key, value);
 	}
@@ -49,14 +41,12 @@ public class CompoundTag implements Tag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
-			out.writeByte(v instanceof Byte ? 1 : v instanceof Double ? 6 : v instanceof String ? 8 : 10);
+			out.writeByte(v instanceof Byte ? 1 : v instanceof Double ? 6 : 10);
 			out.writeUTF(e.getKey());
 			if (v instanceof Byte b)
 				out.writeByte(b);
 			else if (v instanceof Double d)
 				out.writeDouble(d);
-			else if (v instanceof String s)
-				out.writeUTF(s);
 			else
 				((CompoundTag) v).write(out);
 		}
@@ -67,7 +57,7 @@ public class CompoundTag implements Tag {
 		CompoundTag tag = new CompoundTag();
 		for (byte type = in.readByte(); type != 0; type = in.readByte()) {
 			String key = in.readUTF();
-			tag.values.put(key, type == 1 ? (Object) in.readByte() : type == 6 ? (Object) in.readDouble() : type == 8 ? in.readUTF() : read(in));
+			tag.values.put(key, type == 1 ? (Object) in.readByte() : type == 6 ? (Object) in.readDouble() : read(in));
 		}
 		return tag;
 	}
@@ -75,7 +65,7 @@ public class CompoundTag implements Tag {
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("{");
-		values.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':').append(v instanceof Byte ? v + "b" : v instanceof Double ? v + "d" : v instanceof String ? "\"" + v + "\"" : v));
+		values.forEach((k, v) -> sb.append(sb.length() > 1 ? "," : "").append(k).append(':').append(v instanceof Byte ? v + "b" : v instanceof Double ? v + "d" : v));
 		return sb.append('}').toString();
 	}
 }

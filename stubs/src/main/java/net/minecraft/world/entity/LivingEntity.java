@@ -12,7 +12,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -90,14 +89,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !m_21224_();
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
 	}
 
 	public double m_21133_(Attribute attribute) {

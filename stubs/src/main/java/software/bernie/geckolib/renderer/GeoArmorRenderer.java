@@ -29,7 +29,7 @@ public class GeoArmorRenderer<T extends Item & GeoItem> extends HumanoidModel {
 	@SuppressWarnings("unchecked")
 	public void render() {
 		T item = (T) this.currentStack.m_41720_();
-		String[] parts = GeoRender.run(this.model, item, System.identityHashCode(this.currentStack), GeoRender.itemTicks++, false, null);
+		String[] parts = GeoRender.run(this.model, item, System.identityHashCode(this.currentStack), GeoRender.itemTicks++, null);
 		System.out.println("render armor " + item + " on #" + this.currentEntity.m_19879_() + parts[0]);
 	}
 }

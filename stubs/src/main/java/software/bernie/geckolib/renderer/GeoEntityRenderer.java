@@ -1,9 +1,6 @@
 // Stand-in for the host (GeckoLib 4): only what the mod calls.
 package software.bernie.geckolib.renderer;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +12,6 @@ import standin.GeoRender;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
 	private final GeoModel<T> model;
-	private final Map<T, String> lastPositions = new WeakHashMap<>();
 
 	public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
 		super(context);
@@ -24,9 +20,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
 	@Override
 	public void render(T entity) {
-		String position = entity.m_20185_() + "," + entity.m_20186_() + "," + entity.m_20189_();
-		String last = this.lastPositions.put(entity, position);
-		String[] parts = GeoRender.run(this.model, entity, entity.m_19879_(), entity.f_19797_, last != null && !last.equals(position), new EntityModelData(false, false, entity.m_146908_(), entity.m_146909_()));
+		String[] parts = GeoRender.run(this.model, entity, entity.m_19879_(), entity.f_19797_, new EntityModelData(false, false, entity.m_146908_(), entity.m_146909_()));
 		System.out.println("render " + entity.m_6095_() + " #" + entity.m_19879_() + parts[0] + parts[1]);
 	}
 }

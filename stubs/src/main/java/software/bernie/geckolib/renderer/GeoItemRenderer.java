@@ -20,7 +20,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	@SuppressWarnings("unchecked")
 	public void render(ItemStack stack) {
 		T item = (T) stack.m_41720_();
-		String[] parts = GeoRender.run(this.model, item, System.identityHashCode(stack), GeoRender.itemTicks++, false, null);
+		String[] parts = GeoRender.run(this.model, item, System.identityHashCode(stack), GeoRender.itemTicks++, null);
 		System.out.println("render item " + item + parts[0] + parts[1]);
 	}
 }

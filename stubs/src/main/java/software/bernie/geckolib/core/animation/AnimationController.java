@@ -10,7 +10,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	private final String name;
 	private final AnimationStateHandler<T> handler;
 	private RawAnimation requested, playing;
-	private boolean reset;
 	private int start;
 	private double lengthTicks;
 	private State state = State.STOPPED;
@@ -24,16 +23,8 @@ public class AnimationController<T extends GeoAnimatable> {
 		return this.name;
 	}
 
-	public State getAnimationState() {
-		return this.state;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		this.requested = animation;
-	}
-
-	public void forceAnimationReset() {
-		this.reset = true;
 	}
 
 	// animations: the "animations" object of the animation file; tick: the animatable's clock in ticks.
@@ -44,22 +35,21 @@ public class AnimationController<T extends GeoAnimatable> {
 			this.state = State.STOPPED;
 			return;
 		}
-		if (this.reset || !this.requested.equals(this.playing)) {
-			String first = this.requested.stages.get(0).name();
+		if (!this.requested.equals(this.playing)) {
+			String first = this.requested.stages.get(0);
 			if (!animations.has(first))
 				throw new IllegalStateException("missing animation " + first);
 			JsonObject animation = animations.getAsJsonObject(first);
 			this.lengthTicks = animation.has("animation_length") ? animation.get("animation_length").getAsDouble() * 20 : 0;
 			this.playing = this.requested;
-			this.reset = false;
 			this.start = tick;
 		}
-		this.state = !this.playing.stages.get(0).loop() && tick - this.start >= this.lengthTicks ? State.STOPPED : State.RUNNING;
+		this.state = tick - this.start >= this.lengthTicks ? State.STOPPED : State.RUNNING;
 	}
 
 	@Override
 	public String toString() {
-		return (this.playing == null ? "none" : this.playing.stages.get(0).name()) + " " + this.state;
+		return (this.playing == null ? "none" : this.playing.stages.get(0)) + " " + this.state;
 	}
 
 	@FunctionalInterface
@@ -68,6 +58,6 @@ public class AnimationController<T extends GeoAnimatable> {
 	}
 
 	public enum State {
-		RUNNING, TRANSITIONING, PAUSED, STOPPED
+		RUNNING, STOPPED
 	}
 }

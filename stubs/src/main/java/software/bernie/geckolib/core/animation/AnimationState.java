@@ -8,26 +8,14 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.DataTicket;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
-	private final boolean moving;
 	private final Map<DataTicket<?>, Object> data = new HashMap<>();
 	AnimationController<T> controller;
 
-	public AnimationState(T animatable, boolean moving) {
-		this.animatable = animatable;
-		this.moving = moving;
+	public AnimationState() {
 	}
 
 	public AnimationController<T> getController() {
 		return this.controller;
-	}
-
-	public T getAnimatable() {
-		return this.animatable;
-	}
-
-	public boolean isMoving() {
-		return this.moving;
 	}
 
 	@SuppressWarnings("unchecked")

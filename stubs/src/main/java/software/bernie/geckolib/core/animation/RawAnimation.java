@@ -5,19 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RawAnimation {
-	final List<Stage> stages = new ArrayList<>();
+	final List<String> stages = new ArrayList<>();
 
 	public static RawAnimation begin() {
 		return new RawAnimation();
 	}
 
 	public RawAnimation thenPlay(String animationName) {
-		this.stages.add(new Stage(animationName, false));
-		return this;
-	}
-
-	public RawAnimation thenLoop(String animationName) {
-		this.stages.add(new Stage(animationName, true));
+		this.stages.add(animationName);
 		return this;
 	}
 
@@ -29,8 +24,5 @@ public final class RawAnimation {
 	@Override
 	public int hashCode() {
 		return this.stages.hashCode();
-	}
-
-	record Stage(String name, boolean loop) {
 	}
 }
