@@ -94,6 +94,8 @@ public class Launcher {
 	private static final Map<String, KeyMapping> keys = new LinkedHashMap<>();
 	private static final Map<Object, IClientItemExtensions> itemExtensions = new HashMap<>();
 	private static String modId;
+	// The host's own spawn egg model, which the mod's egg models name as their parent; its textures are the host's.
+	private static final JsonObject SPAWN_EGG_TEMPLATE = com.google.gson.JsonParser.parseString("{\"parent\":\"item/generated\",\"textures\":{\"layer0\":\"item/spawn_egg\",\"layer1\":\"item/spawn_egg_overlay\"}}").getAsJsonObject();
 
 	public static void main(String[] args) throws Exception {
 		load();
@@ -159,7 +161,7 @@ public class Launcher {
 		System.out.println(renderers.size() + " entity renderers, key mappings " + keys.keySet());
 	}
 
-	// The vanilla entries the mod names: the player type, six effects, two sounds and air.
+	// The vanilla entries the mod names: the player type, six effects, two sounds and air; and the death messages of the host's two attacks.
 	private static void bootstrap() {
 		((ForgeRegistry<EntityType<?>>) ForgeRegistries.ENTITY_TYPES).register(new ResourceLocation("player"), EntityType.f_20532_);
 		((ForgeRegistry<net.minecraft.world.item.Item>) ForgeRegistries.ITEMS).register(new ResourceLocation("air"), Items.f_41852_);
@@ -170,6 +172,8 @@ public class Launcher {
 		effects.register(new ResourceLocation("resistance"), MobEffects.f_19606_);
 		effects.register(new ResourceLocation("fire_resistance"), MobEffects.f_19607_);
 		effects.register(new ResourceLocation("absorption"), MobEffects.f_19617_);
+		for (String cause : List.of("mob", "player"))
+			Language.m_128107_().entries.put("death.attack." + cause, "%1$s was slain by %2$s");
 		for (String sound : List.of("entity.zombie_villager.cure", "block.stone.place"))
 			((ForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).register(new ResourceLocation(sound), SoundEvent.m_262824_(new ResourceLocation(sound)));
 	}
@@ -341,8 +345,12 @@ public class Launcher {
 				if (stack.m_41619_())
 					continue;
 				if (slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND) {
+					String texture = itemModelTexture(stack);
 					BlockEntityWithoutLevelRenderer custom = extensions(stack).getCustomRenderer();
-					(custom != null ? custom : new BlockEntityWithoutLevelRenderer()).render(stack);
+					if (texture != null)
+						System.out.println("draw " + stack.m_41720_() + " (flat) texture " + texture);
+					else
+						(custom != null ? custom : new BlockEntityWithoutLevelRenderer()).render(stack);
 				} else if (extensions(stack).getHumanoidArmorModel(living, stack, slot, new HumanoidModel<>()) instanceof software.bernie.geckolib.renderer.GeoArmorRenderer<?> armor) {
 					armor.render();
 				} else {
@@ -350,6 +358,32 @@ public class Launcher {
 				}
 			}
 		}
+	}
+
+	// Follows the item model's parents as the game does: null for builtin/entity (the custom renderer draws it), else layer0's texture.
+	private static String itemModelTexture(ItemStack stack) {
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+		JsonObject textures = new JsonObject();
+		for (String parent = id.m_135827_() + ":item/" + id.m_135815_(); parent != null;) {
+			ResourceLocation model = new ResourceLocation(parent);
+			if (model.toString().equals("minecraft:builtin/entity"))
+				return null;
+			if (model.toString().equals("minecraft:item/generated"))
+				break;
+			JsonObject json = model.toString().equals("minecraft:item/template_spawn_egg") ? SPAWN_EGG_TEMPLATE : Assets.json(new ResourceLocation(model.m_135827_(), "models/" + model.m_135815_() + ".json"));
+			if (json.has("textures"))
+				json.getAsJsonObject("textures").entrySet().forEach(e -> {
+					if (!textures.has(e.getKey()))
+						textures.add(e.getKey(), e.getValue());
+				});
+			parent = json.has("parent") ? json.get("parent").getAsString() : null;
+		}
+		if (!textures.has("layer0"))
+			throw new IllegalStateException("item model of " + id + " has no layer0 texture");
+		ResourceLocation layer0 = new ResourceLocation(textures.get("layer0").getAsString()), texture = new ResourceLocation(layer0.m_135827_(), "textures/" + layer0.m_135815_() + ".png");
+		if (!layer0.m_135827_().equals("minecraft") && !Assets.exists(texture))
+			throw new IllegalStateException("missing resource " + texture);
+		return texture.toString();
 	}
 
 	private static void status() {

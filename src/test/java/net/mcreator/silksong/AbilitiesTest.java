@@ -87,6 +87,8 @@ class AbilitiesTest {
 	@Test
 	void grimmTentsSpikeEveryoneButThePlayerAndItsPets() {
 		Game.run("give silksong:grimm_ability_scroll", "use", "spawn silksong:grimm_bat 2 64 2", "spawn silksong:loyal_hornet 1 64 1", "tame 2");
+		Game.run("spawn silksong:grimm_bat 3 64 3", "attack 3 100", "tick 20");
+		assertNull(Game.entity(3));
 		server().SoulEnergy = 80;
 		Game.run("key key.silksong.use_ability", "tick 1");
 		assertEquals(0, server().SoulEnergy);

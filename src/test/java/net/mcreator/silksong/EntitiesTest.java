@@ -50,8 +50,10 @@ class EntitiesTest {
 
 	@Test
 	void hornetSlamsOnceThenWaitsItsCooldown() {
+		standin.Launcher.player.m_21153_(10);
 		String out = Game.run("spawn silksong:hornet 3 66 0", "tick 40");
 		assertEquals(1, Game.count(out, "#0 minecraft:player hurt 7.0 by slam"));
+		assertEquals(1, Game.count(out, "chat: Player was slammed whilst fighting Hornet"));
 		assertTrue(out.contains("sound silksong:hornet_jump") && out.contains("particles minecraft:flash x2"));
 		double cooldown = data(1, "attackcooldown");
 		assertTrue(cooldown > 0 && cooldown < 160);

@@ -13,8 +13,12 @@ import org.junit.jupiter.api.Test;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 
 import standin.Launcher;
 
@@ -58,14 +62,24 @@ class GrimmchildTest {
 	}
 
 	@Test
-	void masksAreHelmetsDrawnThroughTheirModelsAndTheGrimmchildInHand() {
+	void masksAreHelmetsDrawnThroughTheirModels() {
 		for (String mask : List.of("hornet_mask", "knight_mask", "mantis_lord_mask")) {
 			Launcher.player.m_150109_().m_6836_(0, ItemStack.f_41583_);
 			Game.run("give silksong:" + mask, "use");
 			assertTrue(Game.run("render").contains("render armor silksong:" + mask + " on #0: model silksong:geo/"), mask);
 		}
-		Launcher.player.m_150109_().m_6836_(0, ItemStack.f_41583_);
-		String out = Game.run("give silksong:grimmchild", "render");
-		assertTrue(out.contains("render item silksong:grimmchild: model silksong:geo/grimmchild.geo.json texture silksong:textures/item/grimmchild.png"));
+	}
+
+	@Test
+	void heldItemsDrawAsTheirItemModelsSay() {
+		StringBuilder out = new StringBuilder();
+		for (Item item : ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).entries.values()) {
+			Launcher.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+			out.append(Game.run("render"));
+		}
+		assertFalse(out.toString().contains("error"), out.toString());
+		assertTrue(out.toString().contains("render item silksong:grimmchild: model silksong:geo/grimmchild.geo.json texture silksong:textures/item/grimmchild.png"));
+		assertTrue(out.toString().contains("draw silksong:soul_blast_scroll (flat) texture silksong:textures/item/soul_blast_scroll.png"));
+		assertTrue(out.toString().contains("draw silksong:mantis_spawn_egg (flat) texture minecraft:textures/item/spawn_egg.png"));
 	}
 }

@@ -6,10 +6,12 @@ import net.minecraft.locale.Language;
 public class Component {
 	private final String text;
 	private final boolean translatable;
+	private final Object[] args;
 
-	private Component(String text, boolean translatable) {
+	private Component(String text, boolean translatable, Object... args) {
 		this.text = text;
 		this.translatable = translatable;
+		this.args = args;
 	}
 
 	public static Component m_237113_(String text) {
@@ -20,7 +22,14 @@ public class Component {
 		return new Component(key, true);
 	}
 
+	public static Component m_237110_(String key, Object... args) {
+		return new Component(key, true, args);
+	}
+
 	public String getString() {
-		return translatable ? Language.m_128107_().m_6834_(text) : text;
+		if (!translatable)
+			return text;
+		Object[] filled = java.util.Arrays.stream(args).map(a -> a instanceof Component c ? c.getString() : a).toArray();
+		return filled.length == 0 ? Language.m_128107_().m_6834_(text) : String.format(Language.m_128107_().m_6834_(text), filled);
 	}
 }

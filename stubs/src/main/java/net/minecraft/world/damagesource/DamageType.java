@@ -13,7 +13,7 @@ public record DamageType(String msgId, float exhaustion) {
 	// Built-in for the vanilla types the host uses; any other from data/<namespace>/damage_type/<path>.json.
 	public static DamageType load(ResourceLocation id) {
 		if (id.m_135827_().equals("minecraft") && Set.of("generic", "mob_attack", "player_attack").contains(id.m_135815_()))
-			return new DamageType(id.m_135815_(), 0.1f);
+			return new DamageType(id.m_135815_().replace("_attack", ""), 0.1f);
 		var in = Thread.currentThread().getContextClassLoader().getResourceAsStream("data/" + id.m_135827_() + "/damage_type/" + id.m_135815_() + ".json");
 		if (in == null)
 			return null;

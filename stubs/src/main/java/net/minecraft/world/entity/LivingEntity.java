@@ -190,6 +190,10 @@ public abstract class LivingEntity extends Entity {
 			return;
 		dead = true;
 		System.out.println(this + " died");
+		// The game tells a player's death to the player, and a pet's to its owner.
+		LivingEntity told = this instanceof net.minecraft.world.entity.player.Player ? this : this instanceof TamableAnimal pet ? pet.m_269323_() : null;
+		if (told instanceof net.minecraft.server.level.ServerPlayer player)
+			player.m_5661_(source.m_6157_(this), false);
 		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 	}
 }
