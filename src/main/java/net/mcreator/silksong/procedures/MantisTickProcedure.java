@@ -149,8 +149,8 @@ public class MantisTickProcedure {
 								{
 									CompoundTag _nbtTag = entity.getPersistentData();
 									double _setval = 100;
-									// 100 calls must pass before another slam can start at line
-									// 161.
+									// 100 calls must pass before another slam can start: the
+									// slam start above waits for attackcooldown to reach 0.
 									_nbtTag.m_128347_("attackcooldown", _setval);
 								}
 								{
