@@ -57,7 +57,7 @@ class GrimmchildTest {
 	void finishCommandFillsTheOffhandGrimmchildForOperatorsOnly() {
 		Game.run("give silksong:grimmchild offhand", "/finish_gc_sacrafices");
 		assertEquals(60, kills());
-		CommandSourceStack player = new CommandSourceStack(Launcher.player, Launcher.player.m_20182_(), Launcher.level, 2);
+		CommandSourceStack player = new CommandSourceStack(Launcher.player, Launcher.level, 2);
 		assertThrows(CommandSyntaxException.class, () -> Launcher.commands.execute("finish_gc_sacrafices", player));
 	}
 

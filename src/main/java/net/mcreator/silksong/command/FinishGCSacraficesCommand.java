@@ -1,11 +1,7 @@
 package net.mcreator.silksong.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.silksong.procedures.GCSacProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,29 +17,20 @@ import net.minecraftforge.fml.common.Mod;
 public class FinishGCSacraficesCommand {
    @SubscribeEvent
    public static void registerCommand(RegisterCommandsEvent event) {
-      event.getDispatcher().register((LiteralArgumentBuilder)((LiteralArgumentBuilder)Commands.m_82127_("finish_gc_sacrafices").requires((s) -> {
+      event.getDispatcher().register(Commands.m_82127_("finish_gc_sacrafices").requires((s) -> {
          // Requires permission level 4, the highest level, so ordinary players cannot run it.
          return s.m_6761_(4);
-      })).executes((arguments) -> {
-         Level world = ((CommandSourceStack)arguments.getSource()).getUnsidedLevel();
-         ((CommandSourceStack)arguments.getSource()).m_81371_().m_7096_();
-         ((CommandSourceStack)arguments.getSource()).m_81371_().m_7098_();
-         ((CommandSourceStack)arguments.getSource()).m_81371_().m_7094_();
-         Entity entity = ((CommandSourceStack)arguments.getSource()).m_81373_();
+      }).executes((arguments) -> {
+         Level world = arguments.getSource().getUnsidedLevel();
+         Entity entity = arguments.getSource().m_81373_();
          // Sources without an entity (e.g. the console) fall back to a fake player
-         if (entity == null && world instanceof ServerLevel) {
-            ServerLevel _servLevel = (ServerLevel)world;
+         if (entity == null && world instanceof ServerLevel _servLevel) {
             entity = FakePlayerFactory.getMinecraft(_servLevel);
-         }
-
-         Direction direction = Direction.DOWN;
-         if (entity != null) {
-            direction = ((Entity)entity).m_6350_();
          }
 
          // The entity can still be null here when the source has no entity and the level is not a
          // ServerLevel.
-         GCSacProcedure.execute((Entity)entity);
+         GCSacProcedure.execute(entity);
          // Returns 0 whether or not the procedure did anything.
          return 0;
       }));
