@@ -2,6 +2,7 @@ package net.mcreator.silksong.entity.model;
 
 import net.mcreator.silksong.entity.GhostBlastEntity;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 
 import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
@@ -38,10 +39,10 @@ public class GhostBlastModel extends GeoModel<GhostBlastEntity> {
       CoreGeoBone head = this.getAnimationProcessor().getBone("kgb");
       if (head != null) {
          EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
-         // 0.017453292 is pi/180 and converts degrees to radians, so a 90 degree pitch becomes
+         // Mth.f_144833_ is pi/180 and converts degrees to radians, so a 90 degree pitch becomes
          // about 1.5708.
-         head.setRotX(entityData.headPitch() * 0.017453292F);
-         head.setRotY(entityData.netHeadYaw() * 0.017453292F);
+         head.setRotX(entityData.headPitch() * Mth.f_144833_);
+         head.setRotY(entityData.netHeadYaw() * Mth.f_144833_);
       }
 
    }
