@@ -1,5 +1,7 @@
 package net.mcreator.silksong.init;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.silksong.SilksongMod;
 import net.mcreator.silksong.network.SwitchAbilityForwardMessage;
 import net.mcreator.silksong.network.UseAbilityMessage;
@@ -17,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SilksongModKeyMappings {
-	public static final KeyMapping SWITCH_ABILITY_FORWARD = new KeyMapping("key.silksong.switch_ability_forward", 86,
+	public static final KeyMapping SWITCH_ABILITY_FORWARD = new KeyMapping("key.silksong.switch_ability_forward", GLFW.GLFW_KEY_V,
 			"key.categories.gameplay") {
 		private boolean isDownOld = false;
 
@@ -35,7 +37,7 @@ public class SilksongModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping USE_ABILITY = new KeyMapping("key.silksong.use_ability", 67,
+	public static final KeyMapping USE_ABILITY = new KeyMapping("key.silksong.use_ability", GLFW.GLFW_KEY_C,
 			"key.categories.gameplay") {
 		private boolean isDownOld = false;
 
