@@ -22,10 +22,10 @@ public class GrimmAbilityScrollRightclickedProcedure {
 		if (!(entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new SilksongModVariables.PlayerVariables())).unlockedgrimmtent) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(SilksongModItems.GRIMM_ABILITY_SCROLL.get());
+				ItemStack _stktoremove = new ItemStack(SilksongModItems.GRIMM_ABILITY_SCROLL.get());
 				// Removes at most one scroll. Matching is by item type only, so any scroll stack
 				// counts, whatever its tag data.
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1,
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			}
 			if (world instanceof Level _level) {

@@ -14,7 +14,7 @@ public class MantisRightClickedOnEntityProcedure {
 			return;
 		// Only a tamable target whose m_21830_ check against the clicker passes can be toggled;
 		// any other click does nothing.
-		if (entity instanceof TamableAnimal _tamIsTamed && sourceentity instanceof LivingEntity _tamOwner && _tamIsTamed.m_21830_(_tamOwner)) {
+		if (entity instanceof TamableAnimal _tamEnt && sourceentity instanceof LivingEntity _livEnt && _tamEnt.m_21830_(_livEnt)) {
 			// The "cool" flag set here makes the stand-up branch fail the next check, so one click
 			// never sits and stands in the same call.
 			if (!(entity.getPersistentData().m_128471_("cool")) && entity.getPersistentData().m_128471_("sit")) {
