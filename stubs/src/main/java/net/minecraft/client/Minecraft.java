@@ -11,7 +11,7 @@ public class Minecraft {
 	public LocalPlayer f_91074_;
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
-	private final Window window = new Window(427, 240);
+	private final Window window = new Window(240);
 
 	public Minecraft() {
 		instance = this;

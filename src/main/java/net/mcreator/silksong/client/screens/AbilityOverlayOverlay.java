@@ -22,7 +22,6 @@ import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -38,19 +37,8 @@ public class AbilityOverlayOverlay {
            priority = EventPriority.NORMAL
    )
    public static void eventHandler(RenderGuiEvent.Pre event) {
-      int w = event.getWindow().m_85445_();
       int h = event.getWindow().m_85446_();
-      Level world = null;
-      double x = 0.0D;
-      double y = 0.0D;
-      double z = 0.0D;
       Player entity = Minecraft.m_91087_().f_91074_;
-      if (entity != null) {
-         world = entity.m_9236_();
-         x = entity.m_20185_();
-         y = entity.m_20186_();
-         z = entity.m_20189_();
-      }
 
       // Depth testing and depth writes are turned off so each texture draws over what is already
       // on screen. All of this state is restored at the end.

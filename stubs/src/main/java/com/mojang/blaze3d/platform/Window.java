@@ -2,15 +2,10 @@
 package com.mojang.blaze3d.platform;
 
 public final class Window {
-	private final int guiScaledWidth, guiScaledHeight;
+	private final int guiScaledHeight;
 
-	public Window(int width, int height) {
-		this.guiScaledWidth = width;
+	public Window(int height) {
 		this.guiScaledHeight = height;
-	}
-
-	public int m_85445_() {
-		return this.guiScaledWidth;
 	}
 
 	public int m_85446_() {
