@@ -8,7 +8,6 @@ import net.mcreator.silksong.entity.MantisEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -34,54 +33,26 @@ public class MantisTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			CompoundTag _nbtTag = entity.getPersistentData();
-			double _setval = (entity.getPersistentData().m_128459_("randomattack") + 1);
-			_nbtTag.m_128347_("randomattack", _setval);
-		}
+		entity.getPersistentData().m_128347_("randomattack", (entity.getPersistentData().m_128459_("randomattack") + 1));
 		// Counters are lowered only while above zero, so they rest at exactly 0. The "== 0" checks
 		// below rely on this and on whole-number values.
 		if (entity.getPersistentData().m_128459_("incombat") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("incombat") - 1);
-				_nbtTag.m_128347_("incombat", _setval);
-			}
+			entity.getPersistentData().m_128347_("incombat", (entity.getPersistentData().m_128459_("incombat") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("stringattackcooldown") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("stringattackcooldown") - 1);
-				_nbtTag.m_128347_("stringattackcooldown", _setval);
-			}
+			entity.getPersistentData().m_128347_("stringattackcooldown", (entity.getPersistentData().m_128459_("stringattackcooldown") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("stingcooldown") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("stingcooldown") - 1);
-				_nbtTag.m_128347_("stingcooldown", _setval);
-			}
+			entity.getPersistentData().m_128347_("stingcooldown", (entity.getPersistentData().m_128459_("stingcooldown") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("attackcooldown") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("attackcooldown") - 1);
-				_nbtTag.m_128347_("attackcooldown", _setval);
-			}
+			entity.getPersistentData().m_128347_("attackcooldown", (entity.getPersistentData().m_128459_("attackcooldown") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("dashcooldown") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("dashcooldown") - 1);
-				_nbtTag.m_128347_("dashcooldown", _setval);
-			}
+			entity.getPersistentData().m_128347_("dashcooldown", (entity.getPersistentData().m_128459_("dashcooldown") - 1));
 		}
 		if (entity.getPersistentData().m_128459_("ultcooldown") > 0) {
-			{
-				CompoundTag _nbtTag = entity.getPersistentData();
-				double _setval = (entity.getPersistentData().m_128459_("ultcooldown") - 1);
-				_nbtTag.m_128347_("ultcooldown", _setval);
-			}
+			entity.getPersistentData().m_128347_("ultcooldown", (entity.getPersistentData().m_128459_("ultcooldown") - 1));
 		}
 		// Re-applied on every call while a living target exists, so the 60-tick effect does not
 		// run out during a fight.
@@ -97,11 +68,7 @@ public class MantisTickProcedure {
 				// Starts a slam only with a living target, when the block check 1.5 below the
 				// position passes, and when no slam is already running.
 				if ((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)instanceof LivingEntity && (world.m_46859_(BlockPos.m_274561_(x, (y - 1.5), z))) && !(entity.getPersistentData().m_128471_("slam"))) {
-					{
-						CompoundTag _nbtTag = entity.getPersistentData();
-						boolean _nbtValue = true;
-						_nbtTag.m_128379_("slam", _nbtValue);
-					}
+					entity.getPersistentData().m_128379_("slam", true);
 					if (entity instanceof MantisEntity)
 						((MantisEntity) entity).setAnimation("animation.mantis.slam");
 					// This replaces the current motion with a straight 0.5 upward push.
@@ -124,20 +91,12 @@ public class MantisTickProcedure {
 							// slamdunked stops landing checks that are still pending from applying
 							// the landing again. It is cleared 10 ticks later.
 							if (!(entity.getPersistentData().m_128471_("slamdunked"))) {
-								{
-									CompoundTag _nbtTag = entity.getPersistentData();
-									boolean _nbtValue = true;
-									_nbtTag.m_128379_("slamdunked", _nbtValue);
-								}
+								entity.getPersistentData().m_128379_("slamdunked", true);
 								if (entity instanceof MantisEntity)
 									((MantisEntity) entity).setAnimation("animation.mantis.slamland");
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 255, false, false));
-								{
-									CompoundTag _nbtTag = entity.getPersistentData();
-									boolean _nbtValue = false;
-									_nbtTag.m_128379_("slam", _nbtValue);
-								}
+								entity.getPersistentData().m_128379_("slam", false);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:mantis_slamland")), SoundSource.MASTER, 8, 1);
@@ -145,13 +104,9 @@ public class MantisTickProcedure {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:mantis_slamland")), SoundSource.MASTER, 8, 1, false);
 									}
 								}
-								{
-									CompoundTag _nbtTag = entity.getPersistentData();
-									double _setval = 100;
-									// 100 calls must pass before another slam can start: the
-									// slam start above waits for attackcooldown to reach 0.
-									_nbtTag.m_128347_("attackcooldown", _setval);
-								}
+								// 100 calls must pass before another slam can start: the
+								// slam start above waits for attackcooldown to reach 0.
+								entity.getPersistentData().m_128347_("attackcooldown", 100);
 								{
 									Vec3 _center = new Vec3(x, y, z);
 									// Hits everything within a box of half-size 3 around the
@@ -178,11 +133,7 @@ public class MantisTickProcedure {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123747_, x, (y - 2), z, 2, 0.2, 0.2, 0.2, 0);
 								SilksongMod.queueServerWork(10, () -> {
-									{
-										CompoundTag _nbtTag = entity.getPersistentData();
-										boolean _nbtValue = false;
-										_nbtTag.m_128379_("slamdunked", _nbtValue);
-									}
+									entity.getPersistentData().m_128379_("slamdunked", false);
 								});
 							}
 						}
@@ -192,22 +143,14 @@ public class MantisTickProcedure {
 			// With no target the distance is taken as -1, so nothing is counted. A closer target
 			// pauses the count but does not reset it.
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null ? entity.m_20270_(entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) : -1) >= 2) {
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					double _setval = (entity.getPersistentData().m_128459_("longdash") + 1);
-					_nbtTag.m_128347_("longdash", _setval);
-				}
+				entity.getPersistentData().m_128347_("longdash", (entity.getPersistentData().m_128459_("longdash") + 1));
 			}
 			// Example: 80 calls with the target at distance 2 or more trigger one dash, and the
 			// count goes back to 0.
 			if (entity.getPersistentData().m_128459_("longdash") >= 80) {
 				if (entity instanceof MantisEntity)
 					((MantisEntity) entity).setAnimation("animation.mantis.dash");
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					double _setval = 0;
-					_nbtTag.m_128347_("longdash", _setval);
-				}
+				entity.getPersistentData().m_128347_("longdash", 0);
 				// This sets the velocity straight to the m_20154_ vector and discards the current
 				// motion.
 				entity.m_20256_(new Vec3(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_));
