@@ -2,7 +2,6 @@ package net.mcreator.silksong.procedures;
 
 import net.mcreator.silksong.SilksongMod;
 import net.mcreator.silksong.entity.MantisEntity;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -18,49 +17,25 @@ public class MantisRightClickedOnEntityProcedure {
 			// The "cool" flag set here makes the stand-up branch fail the next check, so one click
 			// never sits and stands in the same call.
 			if (!(entity.getPersistentData().m_128471_("cool")) && entity.getPersistentData().m_128471_("sit")) {
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					boolean _nbtValue = true;
-					_nbtTag.m_128379_("cool", _nbtValue);
-				}
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					boolean _nbtValue = false;
-					_nbtTag.m_128379_("sit", _nbtValue);
-				}
+				entity.getPersistentData().m_128379_("cool", true);
+				entity.getPersistentData().m_128379_("sit", false);
 				if (entity instanceof MantisEntity)
 					((MantisEntity) entity).setAnimation("empty");
 				// Clears the lock after 5 queued server ticks. Until then further clicks are
 				// ignored.
 				SilksongMod.queueServerWork(5, () -> {
-					{
-						CompoundTag _nbtTag = entity.getPersistentData();
-						boolean _nbtValue = false;
-						_nbtTag.m_128379_("cool", _nbtValue);
-					}
+					entity.getPersistentData().m_128379_("cool", false);
 				});
 			}
 			// Reached either when no lock is held and the mantis was standing, or never in the
 			// same call as the branch above.
 			if (!(entity.getPersistentData().m_128471_("cool")) && !(entity.getPersistentData().m_128471_("sit"))) {
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					boolean _nbtValue = true;
-					_nbtTag.m_128379_("cool", _nbtValue);
-				}
-				{
-					CompoundTag _nbtTag = entity.getPersistentData();
-					boolean _nbtValue = true;
-					_nbtTag.m_128379_("sit", _nbtValue);
-				}
+				entity.getPersistentData().m_128379_("cool", true);
+				entity.getPersistentData().m_128379_("sit", true);
 				if (entity instanceof MantisEntity)
 					((MantisEntity) entity).setAnimation("animation.mantis.sit");
 				SilksongMod.queueServerWork(5, () -> {
-					{
-						CompoundTag _nbtTag = entity.getPersistentData();
-						boolean _nbtValue = false;
-						_nbtTag.m_128379_("cool", _nbtValue);
-					}
+					entity.getPersistentData().m_128379_("cool", false);
 				});
 			}
 		}
