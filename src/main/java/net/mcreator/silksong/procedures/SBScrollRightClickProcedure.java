@@ -37,23 +37,23 @@ public class SBScrollRightClickProcedure {
 			// and the grimm tents and mantis flags are switched off, so soul blast is the only one
 			// of the three active.
 			entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.unlockedabilities = (true);
+				capability.unlockedabilities = true;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.unlockedsb = (true);
+				capability.unlockedsb = true;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.soulblastab = (true);
+				capability.soulblastab = true;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.grimmtentsab = (false);
+				capability.grimmtentsab = false;
 				capability.syncPlayerVariables(entity);
 			});
 			entity.getCapability(SilksongModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.mantisab = (false);
+				capability.mantisab = false;
 				capability.syncPlayerVariables(entity);
 			});
 			// Shown only where m_5776_ is false. The message text goes to the player's action bar.
