@@ -84,10 +84,10 @@ public class HornetOnEntityTickUpdateProcedure {
 						// The client branch plays it locally only.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:hornet_jump"))), SoundSource.MASTER, (float) 2, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:hornet_jump")), SoundSource.MASTER, 2, 1);
 						} else {
-							_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:hornet_jump"))), SoundSource.MASTER, (float) 2,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:hornet_jump")), SoundSource.MASTER, 2,
+									1, false);
 						}
 					}
 				}
@@ -109,10 +109,10 @@ public class HornetOnEntityTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"))), SoundSource.MASTER, (float) 5, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundSource.MASTER, 5, 1);
 								} else {
-									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"))), SoundSource.MASTER, (float) 5,
-											(float) 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundSource.MASTER, 5,
+											1, false);
 								}
 							}
 							// Blocks the whole slam branch until 160 calls have counted it back to
@@ -133,11 +133,11 @@ public class HornetOnEntityTickUpdateProcedure {
 												entityiterator
 														.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:slam")))),
-																(float) 7);
+																7);
 											}
 										} else {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
-													new ResourceLocation("silksong:slam")))), (float) 7);
+													new ResourceLocation("silksong:slam")))), 7);
 										}
 									}
 								}

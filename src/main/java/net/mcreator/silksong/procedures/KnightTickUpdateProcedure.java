@@ -83,10 +83,10 @@ public class KnightTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:knight_wing_jump"))), SoundSource.MASTER, (float) 2, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:knight_wing_jump")), SoundSource.MASTER, 2, 1);
 							} else {
-								_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:knight_wing_jump"))), SoundSource.MASTER, (float) 2,
-										(float) 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("silksong:knight_wing_jump")), SoundSource.MASTER, 2,
+										1, false);
 							}
 						}
 						// Reverts the wing texture 10 after the jump, whether or not the landing
@@ -119,10 +119,10 @@ public class KnightTickUpdateProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"))), SoundSource.MASTER, (float) 5, (float) 1);
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundSource.MASTER, 5, 1);
 								} else {
-									_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"))), SoundSource.MASTER, (float) 5,
-											(float) 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place")), SoundSource.MASTER, 5,
+											1, false);
 								}
 							}
 							// Blocks the slam branch for 160 calls.
@@ -143,11 +143,11 @@ public class KnightTickUpdateProcedure {
 														.m_6469_(new DamageSource(
 																world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
 																		ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:knight_slam_attack")))),
-																(float) 7);
+																7);
 											}
 										} else {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
-													new ResourceLocation("silksong:knight_slam_attack")))), (float) 7);
+													new ResourceLocation("silksong:knight_slam_attack")))), 7);
 										}
 									}
 								}

@@ -121,11 +121,11 @@ public class MantisTickProcedure {
 											if (entity instanceof TamableAnimal _toTame && _toTame.m_21824_()) {
 												if (!(entityiterator == (entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null))) {
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:mantis_slam_dmg")))),
-															(float) 7);
+															7);
 												}
 											} else {
 												entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:mantis_slam_dmg")))),
-														(float) 7);
+														7);
 											}
 										}
 									}
@@ -178,11 +178,11 @@ public class MantisTickProcedure {
 									if (entity instanceof TamableAnimal _toTame && _toTame.m_21824_()) {
 										if (!(entityiterator == (entity instanceof TamableAnimal _owner ? _owner.m_269323_() : null))) {
 											entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:mantis_dash_dmg")))),
-													(float) 5);
+													5);
 										}
 									} else {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("silksong:mantis_dash_dmg")))),
-												(float) 5);
+												5);
 									}
 								}
 							}
